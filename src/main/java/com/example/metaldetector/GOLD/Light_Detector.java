@@ -1,0 +1,370 @@
+package com.example.metaldetector.GOLD;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.metaldetector.R;
+import com.example.metaldetector.YourPreference;
+import com.example.metaldetector._AdAdmob;
+import com.github.anastr.speedviewlib.PointerSpeedometer;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
+import demo.ads.GoogleAds;
+
+/**
+ * Reads the light sensor, plots each reading on a line chart, moves a speedometer needle and sets
+ * a status text.
+ */
+public class Light_Detector extends AppCompatActivity implements SensorEventListener, OnChartValueSelectedListener {
+    private SensorManager sensorManager;
+    YourPreference yourPreference;
+    TextView status;
+    TextView x_t;
+    TextView y_t;
+    TextView z_t;
+    TextView m_value;
+    ImageView btnBack;
+    Dialog _rot_dialog;
+    /**
+     * Counts sensor events so the text fields refresh only on every sixth reading.
+     */
+    int counter = 0;
+    PointerSpeedometer speedometer;
+    int[] beep = {R.raw.alarm_tone};
+    MediaPlayer mediaPlayer;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.gold_detector_1);
+        _AdAdmob.FullscreenAd(this);
+        GoogleAds.getInstance().admobBanner(Light_Detector.this, findViewById(demo.ads.R.id.nativeLay));
+        yourPreference = YourPreference.getInstance(Light_Detector.this);
+        // The rotate dialog appears on every launch until fail_btn stores "rot" as true. pass_btn
+        // only closes the dialog for this launch.
+        if (!yourPreference.cal_rot("rot")) {
+            _rot_dialog = new Dialog(this);
+            // Window features must be requested before setContentView.
+            _rot_dialog.requestWindowFeature(1);
+            _rot_dialog.setContentView(R.layout.rotate_phone);
+            _rot_dialog.show();
+            ((TextView) this._rot_dialog.findViewById(R.id.pass_btn)).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Light_Detector.this._rot_dialog.dismiss();
+                }
+            });
+            ((TextView) this._rot_dialog.findViewById(R.id.fail_btn)).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Light_Detector.this._rot_dialog.dismiss();
+                    Light_Detector.this.yourPreference.set_rot("rot", true);
+                }
+            });
+        }
+
+
+        x_t = findViewById(R.id.x_t);
+        btnBack = (ImageView) findViewById(R.id.btnBack);
+        btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        y_t = findViewById(R.id.y_t);
+        z_t = findViewById(R.id.z_t);
+        m_value = findViewById(R.id.m_value);
+        status = findViewById(R.id.status);
+        sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+
+        // Without a light sensor, the rotate dialog is closed and an alert is shown instead. Any
+        // exception while building that alert is dropped.
+        if (sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT) == null) {
+            if (_rot_dialog != null && _rot_dialog.isShowing())
+                _rot_dialog.dismiss();
+            try {
+                Log.d("nnnmmnndddsds", "Your Phone Does Not Have A Light Sensor, Please Check On Another Phone With Builtin Magnetic Sensor");
+
+                Dialog dialog12 = new Dialog(Light_Detector.this);
+                dialog12.setContentView(R.layout.alert_dialog);
+                dialog12.setTitle("Sensor Info.");
+                dialog12.show();
+            } catch (Exception e) {
+            }
+        }
+        // mChart must be set here, before onResume registers the listener, because every sensor
+        // event calls addEntry on it.
+        mChart = (LineChart) findViewById(R.id.chart1);
+        mChart.setOnChartValueSelectedListener(this);
+        mChart.getDescription().setEnabled(true);
+
+        // enable touch gestures
+        mChart.setTouchEnabled(true);
+
+        // enable scaling and dragging
+        mChart.setDragEnabled(true);
+        mChart.setScaleEnabled(true);
+        mChart.setDrawGridBackground(false);
+
+        // if disabled, scaling can be done on x- and y-axis separately
+        mChart.setPinchZoom(true);
+        // set an alternative background color
+        mChart.setBackgroundColor(Color.parseColor("#FFD8AF5D"));
+
+        // add empty data
+        LineData data = new LineData();
+        data.setValueTextColor(Color.WHITE);
+        // An empty LineData is attached so addEntry finds non-null data. The data set itself is
+        // created on the first reading.
+        mChart.setData(data);
+
+        // get the legend (only possible after setting data)
+        Legend legend = mChart.getLegend();
+
+        // modify the legend ...
+        legend.setForm(Legend.LegendForm.LINE);
+        legend.setTextColor(Color.WHITE);
+
+        XAxis xAxis = mChart.getXAxis();
+        xAxis.setTextColor(Color.WHITE);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setEnabled(true);
+
+        YAxis leftAxis = mChart.getAxisLeft();
+        leftAxis.setTextColor(Color.WHITE);
+        // This 0–100 range only applies before the first reading, because every event resets the
+        // maximum.
+        leftAxis.setAxisMaximum(100f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(true);
+
+        YAxis rightAxis = mChart.getAxisRight();
+        rightAxis.setEnabled(false);
+
+    }
+
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        int sensorType = event.sensor.getType();
+        int alarm = 0;
+
+        switch (sensorType) {
+
+            case Sensor.TYPE_LIGHT:
+                // Events with fewer than three values are dropped entirely: no chart point, no
+                // sound, no status change.
+                if (event.values.length > 2) {
+                    float x1 = event.values[0];
+                    float y1 = event.values[1];
+                    float z1 = event.values[2];
+                    // The magnitude of the three values. For example, 3, 4 and 0 give 5.
+                    float currentValue = (float) Math.sqrt((double) (x1 * x1 + y1 * y1 + z1 * z1));
+
+                    addEntry(currentValue);
+
+                    // The counter reaches 6, the text updates and the counter resets, so events 6,
+                    // 12, 18 and so on refresh the fields.
+                    if (++counter >= 6) {
+                        x_t.setText(String.valueOf((int) x1));
+                        y_t.setText(String.valueOf((int) y1));
+                        z_t.setText(String.valueOf((int) z1));
+                        m_value.setText(String.valueOf((int) currentValue) + " lx");
+                        counter = 0;
+                    }
+                    // The axis top follows the first value, not the magnitude. For example, x1 =
+                    // 60 sets the maximum to 100.
+                    mChart.getAxisLeft().setAxisMaximum(x1 + 40);
+                    speedometer = findViewById(R.id.pointerSpeedometer);
+
+                    // The needle also shows the first value, while the chart and the status use
+                    // the magnitude.
+                    speedometer.setSpeedAt(x1);
+
+
+                    // Only magnitudes strictly between 80 and 140 play the tone. The player is
+                    // created once and reused on later events.
+                    if (currentValue > 80 && currentValue < 140) {
+
+                        if (mediaPlayer == null) {
+                            mediaPlayer = MediaPlayer.create(this, beep[0]);
+                        }
+
+                        mediaPlayer.start();
+
+                    }
+                    // alarm is 1 above 7000, -1 below 7000, and stays 0 at exactly 7000.
+                    if (currentValue > 7000) {
+                        alarm = 1;
+
+                    } else if (currentValue != 7000) {
+                        alarm = -1;
+
+                    }
+                    if (alarm <= 0 && currentValue >= 9000) {
+                        if (mediaPlayer != null) {
+                            mediaPlayer.stop();
+                        }
+
+                    }
+
+                    // Magnitudes from 500 up to just under 2000, and from just over 9000 up to
+                    // 15000, match no branch, so the previous status text stays.
+                    if (currentValue < 500) {
+                        status.setText("LOW LIGHT DETECTED");
+                    } else if ((currentValue >= 2000 && currentValue <= 5000)) {
+                        status.setText("MEDIUM LIGHT DETECTED");
+                    } else if (currentValue > 5000 && alarm <= 0) {
+                        status.setText("HIGH LIGHT DETECTED");
+                    } else if ((currentValue > 7000 && currentValue <= 9000)) {
+                        status.setText("HIGH LIGHT DETECTED");
+                    } else if ((currentValue > 15000)) {
+                        status.setText("ULTRA HIGH LIGHT DETECT");
+                    }
+                }
+
+
+                break;
+
+            default:
+                Toast.makeText(this, "You don't have light sensor ", Toast.LENGTH_SHORT).show();
+
+                break;
+        }
+
+
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+
+    }
+
+
+    private LineChart mChart;
+    private TextView value;
+
+    @Override
+    public void onValueSelected(Entry e, Highlight h) {
+
+    }
+
+    @Override
+    public void onNothingSelected() {
+
+    }
+
+    private void addEntry(float ss) {
+
+        LineData data = mChart.getData();
+
+        if (data != null) {
+
+            ILineDataSet set = data.getDataSetByIndex(0);
+
+            if (set == null) {
+                set = createSet();
+                data.addDataSet(set);
+            }
+
+            // The x value is the entry count before adding, so the third reading gets x = 2.
+            data.addEntry(new Entry(set.getEntryCount(), ss), 0);
+            data.notifyDataChanged();
+
+            // let the chart know it's data has changed
+            mChart.notifyDataSetChanged();
+
+            // limit the number of visible entries
+            mChart.setVisibleXRangeMaximum(2000);
+
+            // move to the latest entry
+            mChart.moveViewToX(data.getEntryCount());
+
+        }
+    }
+
+    private LineDataSet createSet() {
+
+        LineDataSet set = new LineDataSet(null, "LIGHT Data Graph");
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set.setColor(Color.parseColor("#4f79bd"));
+        set.setLineWidth(2f);
+        set.setDrawCircles(false);
+        set.setFillAlpha(65);
+        set.setFillColor(Color.parseColor("#4f79bd"));
+        set.setHighLightColor(Color.parseColor("#4f79bd"));
+        set.setValueTextColor(Color.WHITE);
+        set.setValueTextSize(9f);
+        set.setDrawValues(false);
+
+        return set;
+    }
+
+
+    @Override
+
+    /*
+     * register the light sensor when the activity resumes
+     */
+
+    public void onResume() {
+
+        super.onResume();
+
+        // Registered on resume and removed in onPause, so readings stop while the screen is not in
+        // the foreground.
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT), SensorManager.SENSOR_DELAY_FASTEST);
+
+    }
+
+
+    @Override
+
+    /*
+     * unregister the light sensor when the activity pauses
+     */
+
+    public void onPause() {
+
+        super.onPause();
+
+        sensorManager.unregisterListener(this);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+    }
+}
