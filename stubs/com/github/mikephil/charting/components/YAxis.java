@@ -1,0 +1,10 @@
+package com.github.mikephil.charting.components;
+
+/**
+ * Stand-in for the chart library's YAxis.
+ */
+public class YAxis extends AxisBase {
+    public enum AxisDependency {
+        LEFT, RIGHT
+    }
+}
