@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * The app's host: starts the launcher screen that the manifest names, gives it the steps of
- * -Dsteps (click:ID, allow, deny, light:X,Y,Z, back) and prints what shows after each one.
+ * -Dsteps (click:ID, allow, deny, light:LUX, back) and prints what shows after each one.
  * The device has a light sensor unless -Dsensor=none. Run with mvn -q test -Dtest=Start.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -59,6 +59,9 @@ public class Light_Detector extends AppCompatActivity implements SensorEventList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     @Override
@@ -182,14 +185,12 @@ public class Light_Detector extends AppCompatActivity implements SensorEventList
         switch (sensorType) {
 
             case Sensor.TYPE_LIGHT:
-                // Events with fewer than three values are dropped entirely: no chart point, no
-                // sound, no status change.
-                if (event.values.length > 2) {
+                // The light sensor reports a single value, the illuminance in lux.
+                if (event.values.length > 0) {
                     float x1 = event.values[0];
-                    float y1 = event.values[1];
-                    float z1 = event.values[2];
-                    // The magnitude of the three values. For example, 3, 4 and 0 give 5.
-                    float currentValue = (float) Math.sqrt((double) (x1 * x1 + y1 * y1 + z1 * z1));
+                    float y1 = 0;
+                    float z1 = 0;
+                    float currentValue = x1;
 
                     addEntry(currentValue);
 
@@ -202,17 +203,15 @@ public class Light_Detector extends AppCompatActivity implements SensorEventList
                         m_value.setText(String.valueOf((int) currentValue) + " lx");
                         counter = 0;
                     }
-                    // The axis top follows the first value, not the magnitude. For example, x1 =
-                    // 60 sets the maximum to 100.
+                    // The axis top sits 40 above the reading. For example, x1 = 60 sets the
+                    // maximum to 100.
                     mChart.getAxisLeft().setAxisMaximum(x1 + 40);
                     speedometer = findViewById(R.id.pointerSpeedometer);
 
-                    // The needle also shows the first value, while the chart and the status use
-                    // the magnitude.
                     speedometer.setSpeedAt(x1);
 
 
-                    // Only magnitudes strictly between 80 and 140 play the tone. The player is
+                    // Only readings strictly between 80 and 140 lx play the tone. The player is
                     // created once and reused on later events.
                     if (currentValue > 80 && currentValue < 140) {
 
@@ -238,7 +237,7 @@ public class Light_Detector extends AppCompatActivity implements SensorEventList
 
                     }
 
-                    // Magnitudes from 500 up to just under 2000, and from just over 9000 up to
+                    // Readings from 500 up to just under 2000, and from just over 9000 up to
                     // 15000, match no branch, so the previous status text stays.
                     if (currentValue < 500) {
                         status.setText("LOW LIGHT DETECTED");

@@ -112,18 +112,17 @@ public class Light_DetectorTest {
     public void readingsFillChartNeedleAndTexts() {
         openWithSensor();
         for (int i = 0; i < 6; i++) {
-            read(3, 4, 0);
+            read(5);
         }
-        read(30, 40);
 
         ILineDataSet set = chart().getData().getDataSetByIndex(0);
         assertEquals(6, set.getEntryCount());
         assertEquals(2f, set.getEntryForIndex(2).getX(), 0f);
         assertEquals(5f, set.getEntryForIndex(5).getY(), 0f);
-        assertEquals(43f, chart().getAxisLeft().getAxisMaximum(), 0f);
-        assertEquals(3f, ((PointerSpeedometer) activity.findViewById(R.id.pointerSpeedometer)).getSpeed(), 0f);
-        assertEquals("3", text(R.id.x_t));
-        assertEquals("4", text(R.id.y_t));
+        assertEquals(45f, chart().getAxisLeft().getAxisMaximum(), 0f);
+        assertEquals(5f, ((PointerSpeedometer) activity.findViewById(R.id.pointerSpeedometer)).getSpeed(), 0f);
+        assertEquals("5", text(R.id.x_t));
+        assertEquals("0", text(R.id.y_t));
         assertEquals("0", text(R.id.z_t));
         assertEquals("5 lx", text(R.id.m_value));
         assertEquals("LOW LIGHT DETECTED", text(R.id.status));
@@ -133,7 +132,7 @@ public class Light_DetectorTest {
     public void backButtonClosesAndPausedScreenTakesNoReadings() {
         ActivityController<Light_Detector> controller = openWithSensor();
         controller.pause();
-        read(3, 4, 0);
+        read(5);
         assertNull(chart().getData().getDataSetByIndex(0));
 
         controller.resume();
@@ -145,23 +144,21 @@ public class Light_DetectorTest {
     public void textsRefreshOnEverySixthReading() {
         openWithSensor();
         for (int i = 0; i < 6; i++) {
-            read(3, 4, 0);
+            read(5);
         }
         for (int i = 0; i < 5; i++) {
-            read(6, 8, 0);
+            read(10);
         }
         assertEquals("5 lx", text(R.id.m_value));
-        read(6, 8, 0);
+        read(10);
         assertEquals("10 lx", text(R.id.m_value));
-        assertEquals("6", text(R.id.x_t));
+        assertEquals("10", text(R.id.x_t));
     }
 
     @Test
-    public void statusFollowsMagnitudeRanges() {
+    public void statusFollowsLuxRanges() {
         openWithSensor();
-        float[][] cases = {
-                {499, 0, 0}, {2000, 0, 0}, {5000, 0, 0}, {5001, 0, 0}, {7000, 0, 0},
-                {7001, 0, 0}, {9000, 0, 0}, {1000, 0, 0}, {15001, 0, 0}, {12000, 0, 0}};
+        float[] cases = {499, 2000, 5000, 5001, 7000, 7001, 9000, 1000, 15001, 12000};
         String[] expected = {
                 "LOW LIGHT DETECTED", "MEDIUM LIGHT DETECTED", "MEDIUM LIGHT DETECTED", "HIGH LIGHT DETECTED",
                 "HIGH LIGHT DETECTED", "HIGH LIGHT DETECTED", "HIGH LIGHT DETECTED",
@@ -169,17 +166,17 @@ public class Light_DetectorTest {
                 "HIGH LIGHT DETECTED", "ULTRA HIGH LIGHT DETECT", "ULTRA HIGH LIGHT DETECT"};
         for (int i = 0; i < cases.length; i++) {
             read(cases[i]);
-            assertEquals("magnitude " + cases[i][0], expected[i], text(R.id.status));
+            assertEquals("lux " + cases[i], expected[i], text(R.id.status));
         }
     }
 
     @Test
     public void toneOnlyBetween80And140() {
         openWithSensor();
-        read(80, 0, 0);
-        read(140, 0, 0);
+        read(80);
+        read(140);
         assertNull(activity.mediaPlayer);
-        read(60, 80, 0);
+        read(100);
         assertTrue(activity.mediaPlayer.isPlaying());
     }
 }
