@@ -11,6 +11,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -76,7 +77,7 @@ public class Light_Detector extends AppCompatActivity implements SensorEventList
         if (!yourPreference.cal_rot("rot")) {
             _rot_dialog = new Dialog(this);
             // Window features must be requested before setContentView.
-            _rot_dialog.requestWindowFeature(1);
+            _rot_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             _rot_dialog.setContentView(R.layout.rotate_phone);
             _rot_dialog.show();
             ((TextView) this._rot_dialog.findViewById(R.id.pass_btn)).setOnClickListener(new View.OnClickListener() {
@@ -117,10 +118,10 @@ public class Light_Detector extends AppCompatActivity implements SensorEventList
             try {
                 Log.d("nnnmmnndddsds", "Your Phone Does Not Have A Light Sensor, Please Check On Another Phone With Builtin Magnetic Sensor");
 
-                Dialog dialog12 = new Dialog(Light_Detector.this);
-                dialog12.setContentView(R.layout.alert_dialog);
-                dialog12.setTitle("Sensor Info.");
-                dialog12.show();
+                Dialog sensorDialog = new Dialog(Light_Detector.this);
+                sensorDialog.setContentView(R.layout.alert_dialog);
+                sensorDialog.setTitle("Sensor Info.");
+                sensorDialog.show();
             } catch (Exception e) {
             }
         }
