@@ -80,24 +80,24 @@ public class Light_Detector extends AppCompatActivity implements SensorEventList
             _rot_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             _rot_dialog.setContentView(R.layout.rotate_phone);
             _rot_dialog.show();
-            ((TextView) this._rot_dialog.findViewById(R.id.pass_btn)).setOnClickListener(new View.OnClickListener() {
+            _rot_dialog.findViewById(R.id.pass_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public final void onClick(View view) {
-                    Light_Detector.this._rot_dialog.dismiss();
+                public void onClick(View view) {
+                    _rot_dialog.dismiss();
                 }
             });
-            ((TextView) this._rot_dialog.findViewById(R.id.fail_btn)).setOnClickListener(new View.OnClickListener() {
+            _rot_dialog.findViewById(R.id.fail_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public final void onClick(View view) {
-                    Light_Detector.this._rot_dialog.dismiss();
-                    Light_Detector.this.yourPreference.set_rot("rot", true);
+                public void onClick(View view) {
+                    _rot_dialog.dismiss();
+                    yourPreference.set_rot("rot", true);
                 }
             });
         }
 
 
         x_t = findViewById(R.id.x_t);
-        btnBack = (ImageView) findViewById(R.id.btnBack);
+        btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -127,7 +127,7 @@ public class Light_Detector extends AppCompatActivity implements SensorEventList
         }
         // mChart must be set here, before onResume registers the listener, because every sensor
         // event calls addEntry on it.
-        mChart = (LineChart) findViewById(R.id.chart1);
+        mChart = findViewById(R.id.chart1);
         mChart.setOnChartValueSelectedListener(this);
         mChart.getDescription().setEnabled(true);
 
