@@ -188,28 +188,25 @@ public class Light_Detector extends AppCompatActivity implements SensorEventList
             case Sensor.TYPE_LIGHT:
                 // The light sensor reports a single value, the illuminance in lux.
                 if (event.values.length > 0) {
-                    float x1 = event.values[0];
-                    float y1 = 0;
-                    float z1 = 0;
-                    float currentValue = x1;
+                    float currentValue = event.values[0];
 
                     addEntry(currentValue);
 
                     // The counter reaches 6, the text updates and the counter resets, so events 6,
                     // 12, 18 and so on refresh the fields.
                     if (++counter >= 6) {
-                        x_t.setText(String.valueOf((int) x1));
-                        y_t.setText(String.valueOf((int) y1));
-                        z_t.setText(String.valueOf((int) z1));
+                        x_t.setText(String.valueOf((int) currentValue));
+                        y_t.setText("0");
+                        z_t.setText("0");
                         m_value.setText(String.valueOf((int) currentValue) + " lx");
                         counter = 0;
                     }
-                    // The axis top sits 40 above the reading. For example, x1 = 60 sets the
-                    // maximum to 100.
-                    mChart.getAxisLeft().setAxisMaximum(x1 + 40);
+                    // The axis top sits 40 above the reading. For example, a reading of 60 sets
+                    // the maximum to 100.
+                    mChart.getAxisLeft().setAxisMaximum(currentValue + 40);
                     speedometer = findViewById(R.id.pointerSpeedometer);
 
-                    speedometer.setSpeedAt(x1);
+                    speedometer.setSpeedAt(currentValue);
 
 
                     // Only readings strictly between 80 and 140 lx play the tone. The player is
@@ -284,7 +281,7 @@ public class Light_Detector extends AppCompatActivity implements SensorEventList
 
     }
 
-    private void addEntry(float ss) {
+    private void addEntry(float reading) {
 
         LineData data = mChart.getData();
 
@@ -298,7 +295,7 @@ public class Light_Detector extends AppCompatActivity implements SensorEventList
             }
 
             // The x value is the entry count before adding, so the third reading gets x = 2.
-            data.addEntry(new Entry(set.getEntryCount(), ss), 0);
+            data.addEntry(new Entry(set.getEntryCount(), reading), 0);
             data.notifyDataChanged();
 
             // let the chart know it's data has changed
