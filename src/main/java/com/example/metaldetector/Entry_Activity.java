@@ -21,10 +21,10 @@ public class Entry_Activity extends AppCompatActivity {
      * on 33 and up it holds media audio and notifications, and below 33 it holds external storage
      * read and write.
      */
-    String[] permission = Build.VERSION.SDK_INT >= 33 ?
+    String[] permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
             new String[]{
-                    android.Manifest.permission.READ_MEDIA_AUDIO,
-                    android.Manifest.permission.POST_NOTIFICATIONS
+                    Manifest.permission.READ_MEDIA_AUDIO,
+                    Manifest.permission.POST_NOTIFICATIONS
             } : new String[]{
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -42,8 +42,8 @@ public class Entry_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // This tests the same permissions that are requested below. If a request adds a
                 // permission this test skips, the button opens MainActivity without it.
-                if (Build.VERSION.SDK_INT >= 33?
-                          ActivityCompat.checkSelfPermission(Entry_Activity.this,    android.Manifest.permission.READ_MEDIA_AUDIO) == PermissionChecker.PERMISSION_GRANTED &&
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU?
+                          ActivityCompat.checkSelfPermission(Entry_Activity.this,    Manifest.permission.READ_MEDIA_AUDIO) == PermissionChecker.PERMISSION_GRANTED &&
                         ActivityCompat.checkSelfPermission(Entry_Activity.this,  Manifest.permission.POST_NOTIFICATIONS) == PermissionChecker.PERMISSION_GRANTED  :
                         ActivityCompat.checkSelfPermission(Entry_Activity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED  &&
                         ActivityCompat.checkSelfPermission(Entry_Activity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED  )
