@@ -18,7 +18,7 @@ public class YourPreference {
     {
         if (yourPreference ==null)
         {
-            yourPreference =new com.example.metaldetector.YourPreference(context);
+            yourPreference =new YourPreference(context);
         }
         return yourPreference;
     }
@@ -73,7 +73,7 @@ public class YourPreference {
     /**
      * Reads the same file as get_inst. Light_Detector uses the key "rot" here.
      */
-    public boolean cal_rot(String Key)
+    public boolean get_rot(String Key)
     {
         if (sharedPreferences!=null)
         {

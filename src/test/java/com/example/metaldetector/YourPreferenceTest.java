@@ -28,6 +28,6 @@ public class YourPreferenceTest {
         ReflectionHelpers.setStaticField(YourPreference.class, "yourPreference", null);
         YourPreference later = YourPreference.getInstance(context);
         assertEquals(7, later.getData("count"));
-        assertTrue(later.cal_rot("rot"));
+        assertTrue(later.get_rot("rot"));
     }
 }

@@ -74,7 +74,7 @@ public class Light_Detector extends AppCompatActivity implements SensorEventList
         yourPreference = YourPreference.getInstance(Light_Detector.this);
         // The rotate dialog appears on every launch until fail_btn stores "rot" as true. pass_btn
         // only closes the dialog for this launch.
-        if (!yourPreference.cal_rot("rot")) {
+        if (!yourPreference.get_rot("rot")) {
             _rot_dialog = new Dialog(this);
             // Window features must be requested before setContentView.
             _rot_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
